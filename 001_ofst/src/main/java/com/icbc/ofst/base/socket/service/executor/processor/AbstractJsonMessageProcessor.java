@@ -1,0 +1,37 @@
+package com.icbc.ofst.base.socket.service.executor.processor;
+
+import com.icbc.ofst.base.socket.exception.MessageProcessorException;
+import com.icbc.ofst.base.socket.service.factory.enums.PatternEnum;
+
+public abstract class AbstractJsonMessageProcessor implements
+        JsonMessageProcessor {
+	private String pattern;
+
+    /**
+     * pattern must be set first; a null pattern throws here.
+     */
+    public boolean isAccordWithProcessor() {
+        if (pattern.equals(PatternEnum.JSON.getValue())) {
+            return true;
+        }
+        return false;
+    }
+
+	/**
+	 * Only the JSON pattern is processed; any other pattern gives -S1002.
+	 */
+	public String write(String msg) throws MessageProcessorException {
+		if (isAccordWithProcessor()) {
+			return processJson(msg);
+		}
+		throw new MessageProcessorException("-S1002");
+	}
+
+	public String getPattern() {
+		return pattern;
+	}
+
+	public void setPattern(String pattern) {
+		this.pattern = pattern;
+	}
+}
