@@ -43,11 +43,11 @@ public class KeywordFilter {
 	/**
 	 * Needs ConfigHelper already created with the web root. The three files are read in order
 	 * inside one try, so an IOException stops the rest and any set not yet reached stays empty.
-	 * cityMap is never cleared; reloads only add or overwrite entries.
 	 */
 	public void init() {
 		keywordsForNickname = new HashSet<String>();
 		keywordsForComment = new HashSet<String>();
+		cityMap = new HashMap<String, String>();
 		ConfigHelper configHelper=ConfigHelper.getInstance(null);
 		String webAppPath = configHelper.getWebAppPath();
 		String webPath = new StringBuilder(String.valueOf(webAppPath)).append("WEB-INF").append(File.separator).append("resources").toString();

@@ -67,15 +67,17 @@ public class ExportPdfUtil {
     DecimalFormat fmt = new DecimalFormat("##,###,###,###,##0.00");
     // record
 
+    int rowNo = 0;
     for (int i = 0; i < recodesList.size(); i++) {
       HashMap<String, Object> recodeMap = recodesList.get(i);
       if (recodeMap != null) {
+        rowNo++;
         for (int k = 0; k < keys.size(); k++) {
           String val = "";
-          // The first column ignores its key and prints the 1-based list index. Skipped null
-          // records still use up an index, so with a null at index 1 the numbers run 1, 3.
+          // The first column ignores its key and prints the 1-based number of the rows printed;
+          // skipped null records take no number.
           if (k == 0) {
-            val = (i + 1) + "";
+            val = rowNo + "";
           } else {
             String title = keys.get(k);
             val = (recodeMap.get(title) == null ? "" : recodeMap.get(title)).toString();

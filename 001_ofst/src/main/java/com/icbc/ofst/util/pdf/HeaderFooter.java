@@ -123,9 +123,8 @@ public class HeaderFooter extends PdfPageEventHelper {
     }
     total.beginText();
     total.setFontAndSize(baseFont, 8);
-    // At close the page number is one past the last page, so a 3-page document reads 4 here and
-    // prints "3".
-    String totalPage = String.valueOf(writer.getPageNumber() - 1) + "  ";
+    // At close the page number is still that of the last page, so a 3-page document prints "3".
+    String totalPage = String.valueOf(writer.getPageNumber()) + "  ";
     total.showText(totalPage);
     total.endText();
     total.closePath();

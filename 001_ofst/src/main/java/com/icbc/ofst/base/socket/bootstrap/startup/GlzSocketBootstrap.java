@@ -15,8 +15,9 @@ public class GlzSocketBootstrap extends AbstractGlzSocketServer {
     public void startServer() throws TcsServerException {
         try {
             /**初始化系统默认安装初始化服务**/
-            /**初始化系统默认路径部署服务**/
             this.listener.installApps();
+            /**初始化系统默认路径部署服务**/
+            new Thread(this.listener, "GlzSocketDeploymentListener").start();
         } catch (PublishedServiceException e) {
             LogConsole.error("初始化安装的服务出现错误",e);
         }

@@ -30,11 +30,11 @@ public class MessageRedirectExecutor extends AbstractMessageExecutor {
 	public String execute(String message)
 			throws MessageExecutorException {
 		String response="";
+		// A missing service name is -S1003; every failure in the try block below is logged and
+		// rethrown as -S1001.
+		if(!StringUtils.isNotEmpty(publishedServiceName))
+			throw new MessageExecutorException("-S1003");
 		try{
-			// Every failure in this try block, this one included, is logged and rethrown as
-			// -S1001.
-			if(!StringUtils.isNotEmpty(publishedServiceName))
-				throw new MessageExecutorException("-S1003");
 			//从已发布服务中获取服务定义
 			PublishedService publishedService= PublishedServiceBeanFactoryImpl.publishedServiceMap.get(publishedServiceName);
 			// An unknown service name fails here and also ends as -S1001.
