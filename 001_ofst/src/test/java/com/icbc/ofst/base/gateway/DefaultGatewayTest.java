@@ -3,6 +3,8 @@ package com.icbc.ofst.base.gateway;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.icbc.ofst.base.Message;
 
 import org.junit.AfterClass;
@@ -40,7 +42,9 @@ public class DefaultGatewayTest {
 		Message reply = call("demoService", "echo", "{\"comment\":\"hello\"}");
 		assertEquals("+G0000", reply.getResultCode());
 		assertEquals("交易成功", reply.getResultName());
-		assertEquals("{\"echoed\":true,\"comment\":\"hello\"}", reply.getJsonData());
+		JSONObject result = JSON.parseObject(reply.getJsonData());
+		assertEquals("hello", result.get("comment"));
+		assertEquals(true, result.get("echoed"));
 	}
 
 	@Test

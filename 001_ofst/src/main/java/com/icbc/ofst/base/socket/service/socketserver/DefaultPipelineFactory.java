@@ -39,8 +39,4 @@ public class DefaultPipelineFactory implements PipelineFactory {
         pipeline.addLast("handler", new DefaultMessageHandler(publishedServiceName));
         return pipeline;
     }
-
-    public String getName() {
-        return name;
-    }
 }
