@@ -102,11 +102,12 @@ public class ConfigHelper {
 			// 不解析外部实体
 			reader.setFeature("http://xml.org/sax/features/external-general-entities", false);
 			reader.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-			InputStream ins = new FileInputStream(filePath);
-			Document document = reader.read(ins);
+			try (InputStream ins = new FileInputStream(filePath)) {
+				Document document = reader.read(ins);
 
-			Element parent = document.getRootElement();
-			return parent;
+				Element parent = document.getRootElement();
+				return parent;
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

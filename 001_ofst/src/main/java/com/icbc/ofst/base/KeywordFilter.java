@@ -55,6 +55,8 @@ public class KeywordFilter {
 			String filterForNicknamePath = new StringBuilder(webPath).append(File.separator).append("filterForNickname.txt").toString();
 			log.info(new StringBuilder("webapp path =====================>   :").append(filterForNicknamePath).toString());
 			nicknameFilter = new File(filterForNicknamePath);
+			String filterForCommentPath=new StringBuilder(webPath).append(File.separator).append("filterForComment.txt").toString();
+			commentFilter = new File(filterForCommentPath);
 			BufferedReader br = new BufferedReader(new FileReader(nicknameFilter));
 			Set<String> forNickname = new HashSet<String>();
 			String keyword = null;
@@ -72,8 +74,6 @@ public class KeywordFilter {
 				br.close();
 			}
 			
-			String filterForCommentPath=new StringBuilder(webPath).append(File.separator).append("filterForComment.txt").toString();
-			commentFilter = new File(filterForCommentPath);
 			BufferedReader br1 = new BufferedReader(new FileReader(commentFilter));
 			Set<String> forComment = new HashSet<String>();
 			keyword = null;

@@ -12,29 +12,31 @@ public class FileUtil {
 	 * 拷贝文件
 	 * @param origin
 	 * @param dest
+	 * @return 拷贝成功为true
 	 */
-	public static void copyFile(File origin, File dest){
+	public static boolean copyFile(File origin, File dest){
 		int len = 1024;
 		try{
 			if(!dest.exists()){
 				dest.getParentFile().mkdirs();
 			}
 			
-			FileInputStream in = new FileInputStream(origin);
-			FileOutputStream out = new FileOutputStream(dest);
-			byte[] buffer = new byte[len];
-			int ins = -1;
-			while((ins=in.read(buffer))!=-1){
-				out.write(buffer, 0, ins);
+			try (FileInputStream in = new FileInputStream(origin);
+					FileOutputStream out = new FileOutputStream(dest)) {
+				byte[] buffer = new byte[len];
+				int ins = -1;
+				while((ins=in.read(buffer))!=-1){
+					out.write(buffer, 0, ins);
+				}
+				out.flush();
 			}
-			in.close();
-			out.flush();
-			out.close();
+			return true;
 		}catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
+		return false;
 	}
 
 	/**
@@ -51,8 +53,9 @@ public class FileUtil {
 	 * @param dest
 	 */
 	public static void moveFile(File origin, File dest) {
-		copyFile(origin, dest);
-		deleteFile(origin);
+		if(copyFile(origin, dest)){
+			deleteFile(origin);
+		}
 	}
 	
 	/**
@@ -67,8 +70,9 @@ public class FileUtil {
 		File[] files = originDir.listFiles();
 		for(File file : files){
 			if(file.isFile()){
-				copyFile(file, new File(destDir.getPath()+File.separator+file.getName()));
-				deleteFile(file);
+				if(copyFile(file, new File(destDir.getPath()+File.separator+file.getName()))){
+					deleteFile(file);
+				}
 			}else {
 				moveDir(file, new File(destDir.getPath()+File.separator+file.getName()));
 			}

@@ -56,4 +56,19 @@ public class FileUtilTest {
 		assertArrayEquals(new File[] { new File(dest, "sub/deeper/leaf.txt") }, FileUtil.listFiles(new File(dest, "sub/deeper").getPath()));
 		assertNull(FileUtil.listFiles(origin.getPath()));
 	}
+
+	@Test
+	public void moveKeepsTheOriginWhenTheCopyFails() throws IOException {
+		File origin = write(new File(temp.getRoot(), "a.txt"), "内容");
+		File notADir = write(new File(temp.getRoot(), "file"), "");
+		FileUtil.moveFile(origin, new File(notADir, "b.txt"));
+		assertEquals("内容", read(origin));
+
+		File originDir = new File(temp.getRoot(), "origin");
+		write(new File(originDir, "top.txt"), "1");
+		File dest = new File(temp.getRoot(), "dest");
+		new File(dest, "top.txt").mkdirs();
+		FileUtil.moveDir(originDir, dest);
+		assertEquals("1", read(new File(originDir, "top.txt")));
+	}
 }

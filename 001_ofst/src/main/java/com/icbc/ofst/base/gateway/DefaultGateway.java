@@ -57,7 +57,7 @@ public class DefaultGateway implements Gateway {
         	reqParam = JsonUtil.fromJson(reqData,clazz,false);
         }
         
-        return m.invoke(service, reqParam);
+        return clazz == null ? m.invoke(service) : m.invoke(service, reqParam);
     }
 
     private void createJson(Object obj,Message message) throws Exception {

@@ -39,19 +39,20 @@ public class PoiExcelTest {
 		if (!file.exists()) {
 			file.createNewFile();
 		}
-		OutputStream os = new FileOutputStream(filePath);
-		List<Object> allExcel = new ArrayList<Object>(10000);
-		for (int i = 0; i < 10000; i++) {
-			ExcelTemp excel = new ExcelTemp();
-			excel.setBookName("excel" + i);
-			excel.setCreateTime(new Date());
-			excel.setRows(i);
-			allExcel.add(excel);
+		try (OutputStream os = new FileOutputStream(filePath)) {
+			List<Object> allExcel = new ArrayList<Object>(10000);
+			for (int i = 0; i < 10000; i++) {
+				ExcelTemp excel = new ExcelTemp();
+				excel.setBookName("excel" + i);
+				excel.setCreateTime(new Date());
+				excel.setRows(i);
+				allExcel.add(excel);
+			}
+			HSSFWorkbook sr = PoiUtil.createWorkbook("pooi",
+					ExcelTemp.class, allExcel);
+			sr.write(os);
+			os.flush();
 		}
-		HSSFWorkbook sr = PoiUtil.createWorkbook("pooi",
-				ExcelTemp.class, allExcel);
-		sr.write(os);
-		os.flush();
 	}
 
 	/**
@@ -85,7 +86,7 @@ public class PoiExcelTest {
 			e.printStackTrace();
 		}
 
-		return true;
+		return false;
 	}
 
 	public static void main(String[] args) {

@@ -5,6 +5,7 @@ import com.itextpdf.text.Chunk;
 import com.itextpdf.text.Document;
 import com.itextpdf.text.DocumentException;
 import com.itextpdf.text.Element;
+import com.itextpdf.text.ExceptionConverter;
 import com.itextpdf.text.Font;
 import com.itextpdf.text.Image;
 import com.itextpdf.text.Phrase;
@@ -60,9 +61,9 @@ public class HeaderFooter extends PdfPageEventHelper {
       baseFont = BaseFont.createFont(tffPath, BaseFont.IDENTITY_H, false);
 
     } catch (DocumentException e) {
-      e.printStackTrace();
+      throw new ExceptionConverter(e);
     } catch (IOException e) {
-      e.printStackTrace();
+      throw new ExceptionConverter(e);
     }
     int currentPage = writer.getPageNumber();
 
@@ -79,11 +80,11 @@ public class HeaderFooter extends PdfPageEventHelper {
     try {
       img = Image.getInstance(imagePath);
     } catch (BadElementException e) {
-      e.printStackTrace();
+      throw new ExceptionConverter(e);
     } catch (MalformedURLException e) {
-      e.printStackTrace();
+      throw new ExceptionConverter(e);
     } catch (IOException e) {
-      e.printStackTrace();
+      throw new ExceptionConverter(e);
     }
 
     Phrase imgP = new Phrase();
@@ -117,9 +118,9 @@ public class HeaderFooter extends PdfPageEventHelper {
     try {
       baseFont = BaseFont.createFont(tffPath, BaseFont.IDENTITY_H, false);
     } catch (DocumentException e) {
-      e.printStackTrace();
+      throw new ExceptionConverter(e);
     } catch (IOException e) {
-      e.printStackTrace();
+      throw new ExceptionConverter(e);
     }
     total.beginText();
     total.setFontAndSize(baseFont, 8);

@@ -12,6 +12,7 @@ import com.icbc.ofst.base.socket.exception.MessageProcessorException;
 import com.icbc.ofst.base.socket.service.executor.MessageRedirectExecutor;
 import com.icbc.ofst.base.socket.service.executor.processor.impl.DefaultJsonMessageProcessor;
 import com.icbc.ofst.base.socket.service.factory.impl.PublishedServiceBeanFactoryImpl;
+import com.icbc.ofst.base.socket.service.socketserver.codec.DynamicLengthFrameDecoder;
 import com.icbc.ofst.util.json.JsonUtil;
 
 import java.io.File;
@@ -24,6 +25,10 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.concurrent.Callable;
 
+import org.jboss.netty.buffer.ChannelBuffer;
+import org.jboss.netty.buffer.ChannelBuffers;
+import org.jboss.netty.handler.codec.embedder.DecoderEmbedder;
+import org.jboss.netty.util.CharsetUtil;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -152,6 +157,14 @@ public class GlzSocketServiceTest {
 		String framed = frame(request("demoService"));
 		int split = framed.indexOf("comment");
 		assertEquals(expected, send(INSTALLED_PORT, framed.substring(0, split), framed.substring(split)));
+		assertEquals(expected, send(INSTALLED_PORT, framed.substring(0, 4), framed.substring(4)));
+	}
+
+	@Test
+	public void decoderWithoutALengthPassesTheWholeMessage() {
+		DecoderEmbedder<ChannelBuffer> decoder = new DecoderEmbedder<ChannelBuffer>(new DynamicLengthFrameDecoder(CharsetUtil.UTF_8));
+		decoder.offer(ChannelBuffers.copiedBuffer("你好", CharsetUtil.UTF_8));
+		assertEquals("你好", decoder.poll().toString(CharsetUtil.UTF_8));
 	}
 
 	@Test

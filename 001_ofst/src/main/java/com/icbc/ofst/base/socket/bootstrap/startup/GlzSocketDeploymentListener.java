@@ -31,7 +31,7 @@ public class GlzSocketDeploymentListener extends AbstractDeploymentListener {
             LogConsole.info(this.getClass(), "monitor deployApps directory " + new File(installedApps).getCanonicalPath());
             File[] files = FileUtil.listFiles(installedApps);
             if (files != null&&files.length >0) {
-                this.publishedServiceBeanFactory.loadInstalledServices(this.config.getInstalledPath());
+                this.publishedServiceBeanFactory.loadInstalledServices(installedApps);
             }
         } catch (Exception e) {
             throw new PublishedServiceException("-S1000");

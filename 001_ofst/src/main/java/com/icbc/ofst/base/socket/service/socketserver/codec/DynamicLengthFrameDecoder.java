@@ -58,10 +58,14 @@ public class DynamicLengthFrameDecoder extends FrameDecoder {
 		}
 		
 		if(isDirect) {
-			return buffer;
+			return buffer.readBytes(buffer.readableBytes());
 		}
 		
 		if(exchangeLength == -1) {
+			//报文长度信息未收全时等待后续数据
+			if(buffer.readableBytes() < fixedLength) {
+				return null;
+			}
 			//固定长度的子类可重新该方法自定义其取值方法
 			int length = fixedLength(message, buffer);
 			if(length < 0 || length > Integer.MAX_VALUE - fixedLength) {

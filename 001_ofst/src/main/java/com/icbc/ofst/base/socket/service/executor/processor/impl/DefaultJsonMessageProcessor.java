@@ -24,6 +24,7 @@ public class DefaultJsonMessageProcessor extends AbstractJsonMessageProcessor {
 			}
 		} catch (GatewayException e) {
 			LogConsole.error("网关调用发生异常",e);
+			throw new MessageProcessorException("-E1000");
 		}
 		return response;
 	}
