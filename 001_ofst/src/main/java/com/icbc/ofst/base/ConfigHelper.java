@@ -18,7 +18,7 @@ public class ConfigHelper {
 	 * Relative path appended straight to the web root, so that root must end with a separator,
 	 * e.g. "/srv/app/" gives "/srv/app/WEB-INF/conf/fuscent-config.xml" on Unix.
 	 */
-	public static final String configFile = new StringBuilder("WEB-INF").append(File.separator).append("conf").append(File.separator).append("fuscent-config.xml").toString();
+	public static final String configFile = "WEB-INF" + File.separator + "conf" + File.separator + "fuscent-config.xml";
 	
 	public String webAppPath;
 	private String sysUploadPath;
@@ -50,7 +50,7 @@ public class ConfigHelper {
 			return;
 		}
 		webAppPath = webRealPath;	
-		String path = new StringBuilder(webRealPath).append(configFile).toString();
+		String path = webRealPath + configFile;
 		Element rootElement = readConfigFile(path);
 		if (rootElement==null) {
 			return;

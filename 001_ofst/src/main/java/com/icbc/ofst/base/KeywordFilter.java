@@ -50,12 +50,12 @@ public class KeywordFilter {
 		cityMap = new HashMap<String, String>();
 		ConfigHelper configHelper=ConfigHelper.getInstance(null);
 		String webAppPath = configHelper.getWebAppPath();
-		String webPath = new StringBuilder(String.valueOf(webAppPath)).append("WEB-INF").append(File.separator).append("resources").toString();
+		String webPath = webAppPath + "WEB-INF" + File.separator + "resources";
 		try {
-			String filterForNicknamePath = new StringBuilder(webPath).append(File.separator).append("filterForNickname.txt").toString();
-			log.info(new StringBuilder("webapp path =====================>   :").append(filterForNicknamePath).toString());
+			String filterForNicknamePath = webPath + File.separator + "filterForNickname.txt";
+			log.info("webapp path =====================>   :" + filterForNicknamePath);
 			nicknameFilter = new File(filterForNicknamePath);
-			String filterForCommentPath=new StringBuilder(webPath).append(File.separator).append("filterForComment.txt").toString();
+			String filterForCommentPath=webPath + File.separator + "filterForComment.txt";
 			commentFilter = new File(filterForCommentPath);
 			BufferedReader br = new BufferedReader(new FileReader(nicknameFilter));
 			Set<String> forNickname = new HashSet<String>();
@@ -68,7 +68,7 @@ public class KeywordFilter {
 				}
 			}
 			keywordsForNickname = forNickname;
-			log.info(new StringBuilder("filterForNickname.txt loaded, ").append(keywordsForNickname.size()).append(" keywords in all").toString());
+			log.info("filterForNickname.txt loaded, " + keywordsForNickname.size() + " keywords in all");
 			
 			if (br != null) {
 				br.close();
@@ -83,12 +83,12 @@ public class KeywordFilter {
 				}
 			}
 			keywordsForComment = forComment;
-			log.info(new StringBuilder("filterForComment.txt loaded, ").append(keywordsForComment.size()).append(" keywords in all").toString());
+			log.info("filterForComment.txt loaded, " + keywordsForComment.size() + " keywords in all");
 			if (br1 != null) {
 				br1.close();
 			}
 			
-			String provienceCityPath=new StringBuilder(webPath).append(File.separator).append("provienceCityMap.txt").toString();
+			String provienceCityPath=webPath + File.separator + "provienceCityMap.txt";
             keyword=null;
             InputStreamReader read = new InputStreamReader(new FileInputStream(provienceCityPath),"UTF-8");
             BufferedReader br2=new BufferedReader(read);

@@ -28,7 +28,7 @@ public class DefaultGateway implements Gateway {
             validate(message);
             Object resObj = executeBusiMethod(message);
             createJson(resObj,resMsg);
-            logger.info(new StringBuilder().append("response json = ").append(resMsg.getJsonData()).toString());
+            logger.info("response json = " + resMsg.getJsonData());
         } catch (Exception e) {
             logger.error("sysLog failed",e);
             resMsg.setResultCode("-E1000");
