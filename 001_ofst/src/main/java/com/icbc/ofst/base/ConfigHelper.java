@@ -105,8 +105,7 @@ public class ConfigHelper {
 			try (InputStream ins = new FileInputStream(filePath)) {
 				Document document = reader.read(ins);
 
-				Element parent = document.getRootElement();
-				return parent;
+				return document.getRootElement();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -124,8 +123,7 @@ public class ConfigHelper {
 
 		if (iter.hasNext()) {
 			Element node = (Element) iter.next();
-			String value = node.getText().trim();
-			return value;
+			return node.getText().trim();
 		}	
 		return null;
 	}

@@ -151,8 +151,7 @@ public class KeywordFilter {
 			String newstring) {
 		Pattern p = Pattern.compile(oldstring, Pattern.CASE_INSENSITIVE);
 		Matcher m = p.matcher(source);
-		String ret = m.replaceAll(newstring);
-		return ret;
+		return m.replaceAll(newstring);
 	} 
 
     public static Map<String, String> getCityMap() {

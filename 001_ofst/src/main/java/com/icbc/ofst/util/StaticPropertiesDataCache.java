@@ -19,7 +19,6 @@ public class StaticPropertiesDataCache extends PropertiesLoaderSupport implement
 		} catch (IOException e) {
 			throw new ServerException("");
 		}
-		return ;
 	}
 	
 	@Override

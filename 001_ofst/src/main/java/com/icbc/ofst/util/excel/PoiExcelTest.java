@@ -77,7 +77,7 @@ public class PoiExcelTest {
 			List<Object> poiList = PoiAnalyticalData
 					.AnalyticPoiExcel(book, ExcelTemp.class);
 			for (Object object : poiList) {
-				System.out.println((ExcelTemp) object);
+				System.out.println(object);
 			}
 			return true;
 		} catch (FileNotFoundException e) {

@@ -27,9 +27,8 @@ public class ExportPdfUtil {
       List<HashMap<String, Object>> recodesList, Document document, String ttfPath,
       String imgPath, List<String> tails, float[] headerWidths, PdfWriter writer)
       throws Exception {
-    BaseFont bfChinese;
     // IDENTITY_H is needed for the CJK text.
-    bfChinese = BaseFont.createFont(ttfPath, BaseFont.IDENTITY_H, false);
+    BaseFont bfChinese = BaseFont.createFont(ttfPath, BaseFont.IDENTITY_H, false);
 
     // elements for PDF
     Font font = new Font(bfChinese, 12, Font.NORMAL);
