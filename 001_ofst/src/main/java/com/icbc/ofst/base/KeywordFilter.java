@@ -124,13 +124,13 @@ public class KeywordFilter {
 	public String checkKeywordComment(String keyword) {
 		// Returns every matched key followed by a space, e.g. "ab cd ", in hash-set order; "" when
 		// none match.
-		String returnwrod = "";
+		String returnWord = "";
 		for (String key : keywordsForComment) {
 			if (keyword.toUpperCase().contains(key.toUpperCase())) {
-				returnwrod = returnwrod + key + " ";
+				returnWord = returnWord + key + " ";
 			}
 		}
-		return returnwrod;
+		return returnWord;
 	}
 
 	public String hitKeywordForComment(String keyword) {

@@ -48,9 +48,9 @@ public class PoiExcelTest {
 				excel.setRows(i);
 				allExcel.add(excel);
 			}
-			HSSFWorkbook sr = PoiUtil.createWorkbook("pooi",
+			HSSFWorkbook workbook = PoiUtil.createWorkbook("pooi",
 					ExcelTemp.class, allExcel);
-			sr.write(os);
+			workbook.write(os);
 			os.flush();
 		}
 	}
@@ -92,7 +92,7 @@ public class PoiExcelTest {
 	public static void main(String[] args) {
 		String filePath = "e://excel//poiExcel2003.xls";
 		try {
-			long a = System.currentTimeMillis();
+			long start = System.currentTimeMillis();
 			// 创建一个excel文件，并插入1W条数据
 			createWorkbook(filePath);
 			// 读取上面创建的excel文件，1W数据
@@ -102,7 +102,7 @@ public class PoiExcelTest {
 			} else {
 				System.out.println("解析失败！");
 			}
-			System.out.println("执行耗时 : " + (System.currentTimeMillis() - a)
+			System.out.println("执行耗时 : " + (System.currentTimeMillis() - start)
 					/ 1000f + " 秒 ");
 		} catch (Exception e) {
 			e.printStackTrace();

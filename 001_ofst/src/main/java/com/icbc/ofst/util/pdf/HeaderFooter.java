@@ -32,13 +32,13 @@ public class HeaderFooter extends PdfPageEventHelper {
    */
   PdfTemplate total;
 
-  private String tffPath;
+  private String ttfPath;
   private String imagePath;
 
 
-  public HeaderFooter(String tffPath, String imagePath) {
+  public HeaderFooter(String ttfPath, String imagePath) {
 
-    this.tffPath = tffPath;
+    this.ttfPath = ttfPath;
     this.imagePath = imagePath;
   }
 
@@ -58,7 +58,7 @@ public class HeaderFooter extends PdfPageEventHelper {
     BaseFont baseFont = null;
 
     try {
-      baseFont = BaseFont.createFont(tffPath, BaseFont.IDENTITY_H, false);
+      baseFont = BaseFont.createFont(ttfPath, BaseFont.IDENTITY_H, false);
 
     } catch (DocumentException e) {
       throw new ExceptionConverter(e);
@@ -116,7 +116,7 @@ public class HeaderFooter extends PdfPageEventHelper {
   public void onCloseDocument(PdfWriter writer, Document document) {
     BaseFont baseFont = null;
     try {
-      baseFont = BaseFont.createFont(tffPath, BaseFont.IDENTITY_H, false);
+      baseFont = BaseFont.createFont(ttfPath, BaseFont.IDENTITY_H, false);
     } catch (DocumentException e) {
       throw new ExceptionConverter(e);
     } catch (IOException e) {

@@ -75,9 +75,9 @@ public class DynamicLengthFrameDecoder extends FrameDecoder {
 		}
 		int readableLength = buffer.readableBytes();
 		if(hasRemaining(readableLength, channel)){
-			ChannelBuffer bu = buffer.readBytes(fixedLength + exchangeLength);
+			ChannelBuffer frame = buffer.readBytes(fixedLength + exchangeLength);
 			clear();
-			return bu;
+			return frame;
 		}
 		return null;
 	}
@@ -93,8 +93,8 @@ public class DynamicLengthFrameDecoder extends FrameDecoder {
 	}
 	
 	protected boolean hasRemaining(int readableLength, Channel channel) {
-		int _flag = exchangeLength - (readableLength - fixedLength);
-		if(_flag > 0) {
+		int missingLength = exchangeLength - (readableLength - fixedLength);
+		if(missingLength > 0) {
 			return false;
 		}
 		return true;
